@@ -11,6 +11,8 @@ import java.util.Set;
 
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
@@ -35,6 +37,26 @@ class MainTest {
             BlockBreakEvent event = server.breakBlock(leaf);
             assertTrue(event.isCancelled(), leaf.name());
             assertEquals(Material.AIR, event.getBlock().getType(), leaf.name());
+        }
+    }
+
+    // Another plug-in, such as a protection one, that cancels every break before this one is called.
+    public static class Protection implements Listener {
+        @EventHandler
+        public void onBreak(BlockBreakEvent event) {
+            event.setCancelled(true);
+        }
+    }
+
+    @Test
+    void leavesWhoseBreakIsAlreadyCancelledStay() throws Exception {
+        Server guarded = new Server();
+        guarded.getPluginManager().registerEvents(new Protection(), null);
+        guarded.load(getClass().getClassLoader());
+        for (Material leaf : LEAVES) {
+            BlockBreakEvent event = guarded.breakBlock(leaf);
+            assertEquals(leaf, event.getBlock().getType(), leaf.name());
+            assertTrue(event.getBlock().getWorld().dropped.isEmpty(), leaf.name());
         }
     }
 

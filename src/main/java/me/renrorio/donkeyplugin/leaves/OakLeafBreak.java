@@ -18,7 +18,7 @@ public class OakLeafBreak implements Listener {
         ItemStack goldenapples = new ItemStack(Material.GOLDEN_APPLE, 1);
         ItemStack godapples = new ItemStack(Material.ENCHANTED_GOLDEN_APPLE, 1);
         //Creates a roll to determine if apples drop.
-        if (blockBroken.getType() == Material.OAK_LEAVES) {
+        if (!event.isCancelled() && blockBroken.getType() == Material.OAK_LEAVES) {
             // Cancelling skips the normal drops, so the block is cleared here and only the roll
             // decides what drops.
             event.setCancelled(true);

@@ -19,7 +19,7 @@ public class SpruceLeafBreak implements Listener {
         ItemStack godapples = new ItemStack(Material.ENCHANTED_GOLDEN_APPLE, 1);
 
         //Creates a roll to determine if apples drop.
-        if (blockBroken.getType() == Material.SPRUCE_LEAVES) {
+        if (!event.isCancelled() && blockBroken.getType() == Material.SPRUCE_LEAVES) {
             // Cancelling skips the normal drops, so the block is cleared here and only the roll
             // decides what drops.
             event.setCancelled(true);
